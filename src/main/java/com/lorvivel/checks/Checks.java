@@ -97,6 +97,7 @@ public class Checks extends JavaPlugin {
                 inv.removeItem(player.getItemInHand());
                 getServer().dispatchCommand(getServer().getConsoleSender(), "money give " + player.getName() + " " + cheque_new);
                 player.sendMessage(ChatColor.DARK_GRAY +"{"+ ChatColor.DARK_AQUA +"Checks"+ ChatColor.DARK_GRAY +"} " + ChatColor.AQUA + "You have claimed $"+ cheque_new + " from this cheque!");
+                return true;
                  
                  
             }
