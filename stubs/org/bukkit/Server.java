@@ -28,7 +28,6 @@ public class Server {
         String[] words = line.split(" ");
         String[] args = Arrays.copyOfRange(words, 1, words.length);
         if (line.matches("money (give|take) \\S+ [0-9]{1,18}")) {
-            // the economy plug-in's command
             balances.merge(args[1], Long.parseLong(args[2]) * (args[0].equals("give") ? 1 : -1), Long::sum);
             sender.sendMessage(args[1] + " has $" + balances.get(args[1]));
             return true;

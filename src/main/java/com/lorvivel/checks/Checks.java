@@ -61,7 +61,7 @@ public class Checks extends JavaPlugin {
           PlayerInventory inv = ply.getInventory();
           ItemStack cheque = new ItemStack(Material.PAPER);
           ItemMeta chequeMeta = cheque.getItemMeta();
-          chequeMeta.setDisplayName("Cheque $" + args[0]); 
+          chequeMeta.setDisplayName(ChatColor.AQUA + "Cheque $" + args[0]); 
           cheque.setItemMeta(chequeMeta);
           
           ply.sendMessage(ChatColor.DARK_GRAY +"{"+ ChatColor.DARK_AQUA +"Checks"+ ChatColor.DARK_GRAY +"} " + ChatColor.AQUA + "You have been given a check with $" + args[0]);
@@ -89,9 +89,9 @@ public class Checks extends JavaPlugin {
                 if (cheque == null) {
                     return false;
                 }
-                String cheque_new = cheque.replace("Cheque $", "");
-                // only a plain amount may go into the console command
-                if (!cheque_new.matches("[0-9]+")) {
+                String cheque_new = cheque.replace(ChatColor.AQUA + "Cheque $", "");
+                // only a cheque made here (anvils drop colour codes) with a plain amount
+                if (!cheque.matches(ChatColor.AQUA + "Cheque \\$[0-9]+")) {
                     return false;
                 }
                 inv.removeItem(player.getItemInHand());

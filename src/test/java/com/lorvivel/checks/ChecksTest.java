@@ -2,6 +2,7 @@ package com.lorvivel.checks;
 
 import static org.junit.Assert.*;
 
+import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
@@ -10,28 +11,31 @@ import org.junit.Test;
 
 public class ChecksTest {
     private final Player steve = new Player("Steve");
+    private final Server server = new Server();
+
+    public ChecksTest() throws Exception {}
+
+    private boolean steveTypes(String line) { return server.dispatchCommand(steve, line); }
 
     @Test
-    public void chequesTakeMoneyAndClaimsGiveItBack() throws Exception {
-        Server server = new Server();
+    public void chequesTakeMoneyAndClaimsGiveItBack() {
         server.dispatchCommand(server.getConsoleSender(), "money give Steve 100");
-        assertTrue(server.dispatchCommand(steve, "cheque 40") && server.dispatchCommand(steve, "cheque 15"));
+        assertTrue(steveTypes("cheque 40") && steveTypes("cheque 15"));
         assertEquals(45, (long) server.balances.get("Steve"));
-        assertEquals("Cheque $40", steve.getItemInHand().getItemMeta().getDisplayName());
-        assertTrue(server.dispatchCommand(steve, "claim") && server.dispatchCommand(steve, "claim"));
+        assertEquals(ChatColor.AQUA + "Cheque $40", steve.getItemInHand().getItemMeta().getDisplayName());
+        assertTrue(steveTypes("claim") && steveTypes("claim"));
         assertEquals(100, (long) server.balances.get("Steve"));
         assertEquals(Material.AIR, steve.getItemInHand().getType());
     }
 
     @Test
-    public void refusalsChangeNothing() throws Exception {
-        Server server = new Server();
+    public void refusalsChangeNothing() {
         ItemStack paper = new ItemStack(Material.PAPER);
         steve.getInventory().addItem(paper);
-        assertFalse(server.dispatchCommand(server.getConsoleSender(), "cheque 4") || server.dispatchCommand(steve, "cheque")
-                || server.dispatchCommand(steve, "cheque 4x") || server.dispatchCommand(steve, "claim"));
-        paper.getItemMeta().setDisplayName("Cheque $4; op Steve");
-        assertFalse(server.dispatchCommand(steve, "claim"));
+        assertFalse(server.dispatchCommand(server.getConsoleSender(), "cheque 4") || steveTypes("cheque")
+                || steveTypes("cheque 4x") || steveTypes("claim"));
+        paper.getItemMeta().setDisplayName("4");
+        assertFalse(steveTypes("claim"));
         assertTrue(server.balances.isEmpty());
         steve.getInventory().removeItem(paper);
         assertEquals(Material.AIR, steve.getItemInHand().getType());
