@@ -89,14 +89,14 @@ public class Checks extends JavaPlugin {
                 if (cheque == null) {
                     return false;
                 }
-                String cheque_new = cheque.replace(ChatColor.AQUA + "Cheque $", "");
+                String amount = cheque.replace(ChatColor.AQUA + "Cheque $", "");
                 // only a cheque made here (anvils drop colour codes) with a plain amount
                 if (!cheque.matches(ChatColor.AQUA + "Cheque \\$[0-9]+")) {
                     return false;
                 }
                 inv.removeItem(player.getItemInHand());
-                getServer().dispatchCommand(getServer().getConsoleSender(), "money give " + player.getName() + " " + cheque_new);
-                player.sendMessage(ChatColor.DARK_GRAY +"{"+ ChatColor.DARK_AQUA +"Checks"+ ChatColor.DARK_GRAY +"} " + ChatColor.AQUA + "You have claimed $"+ cheque_new + " from this cheque!");
+                getServer().dispatchCommand(getServer().getConsoleSender(), "money give " + player.getName() + " " + amount);
+                player.sendMessage(ChatColor.DARK_GRAY +"{"+ ChatColor.DARK_AQUA +"Checks"+ ChatColor.DARK_GRAY +"} " + ChatColor.AQUA + "You have claimed $"+ amount + " from this cheque!");
                 return true;
                  
                  
